@@ -2,6 +2,7 @@ package com.galratro.ui3.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,5 +102,15 @@ public class BindPhoneTipTest extends AccountServerTestBase {
         waitUntil(() -> "手机号码格式不正确".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("获取验证码", this.<TextView>view(R.id.zk_new_tv_phone_code).getText().toString());
         assertEquals(View.GONE, view(R.id.zk_new_input_phone_code).getVisibility());
+    }
+
+    @Test
+    public void withoutAContextTheForegroundActivityHostsIt() {
+        BindPhoneTip second = new BindPhoneTip();
+        second.setBaseInfo(user.getAccess_token(), user.getUnion_user_id());
+        second.show(activity.getFragmentManager(), "second");
+        idle();
+        assertTrue(second.getDialog().isShowing());
+        assertNotNull(second.getView());
     }
 }

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
 import com.galratro.core.UnionSDK;
 import com.galratro.core.interfaces.UnionCallBack;
 import com.galratro.core.usercenter.UserManager;
+import com.galratro.ui3.util.ViewStateUtil;
 import com.welrilio.union.res.R;
 
 import org.json.JSONObject;
@@ -53,6 +55,8 @@ public class CertifyIDTipTest extends AccountServerTestBase {
         final TextView bottomTip = view(tip, R.id.zk_res2_tv_certify_bottom_tip);
 
         name.setText("张三");
+        ColorDrawable underline = (ColorDrawable) view(tip, R.id.zk_new_main_v_certify_name).getBackground();
+        assertEquals(Color.parseColor(ViewStateUtil.themeColorGreen), underline.getColor());
         sure.performClick();
         idle();
         assertEquals("输入内容不能为空", ShadowToast.getTextOfLatestToast());
