@@ -31,11 +31,11 @@ public class ProtocolLinkTest {
         SpannableString text = new BaseDialogFragment().makeProtocolString(
                 "登录即表示同意《用户协议》与《隐私政策》。如有疑问请联系客服", activity, ViewStateUtil.themeColorGreen);
 
-        ClickableSpan[] spans = text.getSpans(0, text.length(), ClickableSpan.class);
-        assertEquals(2, spans.length);
+        assertEquals(2, text.getSpans(0, text.length(), ClickableSpan.class).length);
         String[][] pages = {{"《用户协议》", "用户协议", "/page/yhxy.html"}, {"《隐私政策》", "隐私政策", "/page/yszc.html"}};
         for (String[] page : pages) {
-            ClickableSpan span = spans[text.getSpanStart(spans[0]) == text.toString().indexOf(page[0]) ? 0 : 1];
+            int at = text.toString().indexOf(page[0]);
+            ClickableSpan span = text.getSpans(at, at + 1, ClickableSpan.class)[0];
             assertEquals(page[0], text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString());
 
             span.onClick(null);
