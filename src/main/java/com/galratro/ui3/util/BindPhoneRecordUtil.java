@@ -151,7 +151,7 @@ public class BindPhoneRecordUtil {
         int day = cal.get(Calendar.DAY_OF_MONTH);//得到天
 
         StringBuilder now_day_month_year = new StringBuilder();
-        now_day_month_year.append(year).append(month).append(day);
+        now_day_month_year.append(year).append('-').append(month).append('-').append(day);
 
         SharedPreferences sharedPreferences = context.getSharedPreferences(SP_USER_DATA_RECORD, Context.MODE_MULTI_PROCESS);
         // The counter starts at 1 and grows only when the dialog is shown. With the limit below 3,
