@@ -142,6 +142,8 @@ public class BindPhoneTip extends BaseDialogFragment {
                 requestPhoneCode();
             }
         });
+        // setOnClickListener makes the button clickable again, so it is disabled until the number is complete.
+        zk_new_tv_phone_code.setClickable(false);
 
         zk_new_main_edt_phone.addTextChangedListener(new CommonTextWatcher(zk_new_main_v_phone){
             @Override

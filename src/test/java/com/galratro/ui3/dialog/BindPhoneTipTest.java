@@ -61,6 +61,7 @@ public class BindPhoneTipTest extends AccountServerTestBase {
         TextView phone = view(R.id.zk_new_main_edt_phone);
         TextView codeButton = view(R.id.zk_new_tv_phone_code);
         final TextView codeInput = view(R.id.zk_new_input_phone_code);
+        assertFalse(codeButton.isClickable());
         phone.setText("1380013800");
         assertFalse(codeButton.isClickable());
         phone.setText(PHONE);
