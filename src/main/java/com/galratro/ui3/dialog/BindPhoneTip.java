@@ -242,8 +242,12 @@ public class BindPhoneTip extends BaseDialogFragment {
             @Override
             public void onSuccess(final Object o) {
                 // Views are touched only on the UI thread, so both result handlers post through
-                // the host activity.
-                getActivity().runOnUiThread(new Runnable() {
+                // the host activity. If the dialog was closed first there is none, and nothing is left to update.
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // The code input appears only after a code has been sent.
@@ -256,7 +260,11 @@ public class BindPhoneTip extends BaseDialogFragment {
 
             @Override
             public void onFailure(final String msg) {
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         UiUtil.showShortToastOnUiThread(mContext, msg);

@@ -12,11 +12,16 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.galratro.core.common.bean.SdkInfo;
 import com.galratro.core.usercenter.widget.FloatViewDetail;
 import com.galratro.core.utils.PreferenceUtil;
 import com.welrilio.union.res.R;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -103,6 +108,25 @@ public class BindPhoneTipTest extends AccountServerTestBase {
         waitUntil(() -> "手机号码格式不正确".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("获取验证码", this.<TextView>view(R.id.zk_new_tv_phone_code).getText().toString());
         assertEquals(View.GONE, view(R.id.zk_new_input_phone_code).getVisibility());
+    }
+
+    @Test
+    public void closingBeforeTheCodeAnswerComesDoesNotCrash() throws Exception {
+        final List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try (ServerSocket slowServer = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            SdkInfo.getInstance().setAccountServerUrl("http://127.0.0.1:" + slowServer.getLocalPort());
+            requestCode(PHONE);
+            view(R.id.zk_new_main_iv_bind_phone_close).performClick();
+            idle();
+            slowServer.accept().close();
+        }
+        for (int i = 0; i < 100 && crashes.isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        Thread.setDefaultUncaughtExceptionHandler(before);
+        assertEquals("[]", crashes.toString());
     }
 
     @Test
