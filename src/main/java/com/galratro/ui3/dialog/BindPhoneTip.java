@@ -48,6 +48,7 @@ public class BindPhoneTip extends BaseDialogFragment {
     private AccountManager mAccountManager;
     private String accessToken;
     private String uid;
+    private CountDownTimer countDownTimer;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -213,6 +214,9 @@ public class BindPhoneTip extends BaseDialogFragment {
         BindPhoneRecordUtil.setOneWeekNotDisturb(mContext, TimeUtil.unixTime(), uid, zk_new_cb_phone_login_tip_bottom.isChecked());
         UnionUserInfo userInfo = UserManager.getInstance().getUserInfo();
         UnionSDK.getInstance().onCertifyUser(mContext, userInfo, null,true);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
 
     }
 
@@ -220,7 +224,7 @@ public class BindPhoneTip extends BaseDialogFragment {
     private void requestPhoneCode() {
         // The countdown lasts 60 s with 1 s ticks. The label shows whole seconds left, so 45500 ms
         // reads "重新获取(45)".
-        final CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
+        countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 zk_new_tv_phone_code.setText("重新获取(" + millisUntilFinished / 1000 + ")");
