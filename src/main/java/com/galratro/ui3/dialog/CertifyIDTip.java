@@ -92,7 +92,6 @@ public class CertifyIDTip extends BaseDialogFragment {
     }
 
     private void initView() {
-        this.certifyNameEtx = currentView.findViewById(UIManager.getID(mContext, "zk_new_main_edt_certify_name"));
         this.zk_new_main_iv_certify_name = currentView.findViewById(UIManager.getID(mContext, "zk_new_main_iv_certify_name"));
         this.zk_new_main_v_certify_name = currentView.findViewById(UIManager.getID(mContext, "zk_new_main_v_certify_name"));
 
@@ -134,10 +133,7 @@ public class CertifyIDTip extends BaseDialogFragment {
                         // now.
                         obj.put("idcard",inputID);
                         obj.put("name",inputName);
-
-                        if (UnionSDK.sCertifyResultCallback != null) {
-                            UnionSDK.sCertifyResultCallback.onSuccess(obj);
-                        }
+                        UnionSDK.sCertifyResultCallback.onSuccess(obj);
 
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -153,7 +149,7 @@ public class CertifyIDTip extends BaseDialogFragment {
                 ((Activity) mContext).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ViewStateUtil.setTextColor((TextView) certifyTipTv, "#FB4C35");
+                        ViewStateUtil.setTextColor(certifyTipTv, "#FB4C35");
                         certifyTipTv.setText(getString(UIManager.getString(mContext, "zk_new_certify_error_tip")));
                     }
                 });
@@ -203,11 +199,11 @@ public class CertifyIDTip extends BaseDialogFragment {
                 if (s.length() != 0) {
                     zk_new_main_iv_certify_name.setVisibility(View.VISIBLE);
                     if (certifyIDEtx.getText().length() != 0) {
-                        ViewStateUtil.setTextColor((TextView) certifySureBtn, ViewStateUtil.themeColorGreen);
+                        ViewStateUtil.setTextColor(certifySureBtn, ViewStateUtil.themeColorGreen);
                     }
                 } else {
                     zk_new_main_iv_certify_name.setVisibility(View.GONE);
-                    ViewStateUtil.setTextColor((TextView) certifySureBtn, ViewStateUtil.themeColorGray);
+                    ViewStateUtil.setTextColor(certifySureBtn, ViewStateUtil.themeColorGray);
                 }
 
             }
@@ -220,11 +216,11 @@ public class CertifyIDTip extends BaseDialogFragment {
                 if (s.length() != 0) {
                     zk_new_main_iv_certify_id.setVisibility(View.VISIBLE);
                     if (certifyNameEtx.getText().length() != 0) {
-                        ViewStateUtil.setTextColor((TextView) certifySureBtn, ViewStateUtil.themeColorGreen);
+                        ViewStateUtil.setTextColor(certifySureBtn, ViewStateUtil.themeColorGreen);
                     }
                 } else {
                     zk_new_main_iv_certify_id.setVisibility(View.GONE);
-                    ViewStateUtil.setTextColor((TextView) certifySureBtn, ViewStateUtil.themeColorGray);
+                    ViewStateUtil.setTextColor(certifySureBtn, ViewStateUtil.themeColorGray);
                 }
 
             }
