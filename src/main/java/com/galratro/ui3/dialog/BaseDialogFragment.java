@@ -99,7 +99,7 @@ public class BaseDialogFragment extends DialogFragment {
             @Override
             public void cancel() {
                 if (getActivity() != null && getView() != null) {
-                    InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(getActivity().INPUT_METHOD_SERVICE);
+                    InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getView().getWindowToken(), 0);
                 }
                 super.cancel();
@@ -115,11 +115,11 @@ public class BaseDialogFragment extends DialogFragment {
 
         // The cast runs outside the try, so mContext must be an Activity here. A null context or
         // rootView inside the try is only logged, so dismissal always goes on.
-        Activity mContext = (Activity) this.mContext;
+        Activity activity = (Activity) mContext;
         try {
-            InputMethodManager mInputMethodManager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-            if (mInputMethodManager != null){
-                mInputMethodManager.hideSoftInputFromWindow(rootView.getWindowToken(), 0);
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (imm != null){
+                imm.hideSoftInputFromWindow(rootView.getWindowToken(), 0);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -134,7 +134,7 @@ public class BaseDialogFragment extends DialogFragment {
      * "《用户协议》", then "与《", "《隐私政策》" and "。如" in that order, because the span bounds come from
      * indexOf.
      */
-    public SpannableString makeProtocolString(String content, final Context mContext, final String color) {
+    public SpannableString makeProtocolString(String content, final Context context, final String color) {
         final SpannableString spannableString = new SpannableString(content);
         final ClickableSpan userProtocolSpan = new ClickableSpan() {
             @Override
@@ -144,8 +144,8 @@ public class BaseDialogFragment extends DialogFragment {
                 builder.appendQueryParameter("group", SdkInfo.getInstance().getUnionAnalysisId());
                 intent.putExtra("protocolurl", builder.toString());
                 intent.putExtra("title", "用户协议");
-                intent.setClass(mContext, ProtocolActivity.class);
-                mContext.startActivity(intent);
+                intent.setClass(context, ProtocolActivity.class);
+                context.startActivity(intent);
             }
 
             @Override
@@ -163,8 +163,8 @@ public class BaseDialogFragment extends DialogFragment {
                 builder.appendQueryParameter("group", SdkInfo.getInstance().getUnionAnalysisId());
                 intent.putExtra("protocolurl", builder.toString());
                 intent.putExtra("title", "隐私政策");
-                intent.setClass(mContext, ProtocolActivity.class);
-                mContext.startActivity(intent);
+                intent.setClass(context, ProtocolActivity.class);
+                context.startActivity(intent);
             }
 
             @Override
