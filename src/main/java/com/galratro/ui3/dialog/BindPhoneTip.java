@@ -89,8 +89,7 @@ public class BindPhoneTip extends BaseDialogFragment {
         zk_new_tv_phone_login_tip_bottom = view.findViewById(UIManager.getID(mContext,"zk_new_tv_phone_login_tip_bottom"));
         zk_new_cb_phone_login_tip_bottom = view.findViewById(UIManager.getID(mContext,"zk_new_cb_phone_login_tip_bottom"));
 
-        String noDisturbString="成功绑定手机后可领取<font color = \"#36D39C\">价值88元</font>游戏礼包";
-        zk_new_tv_phone_login_tip.setText(Html.fromHtml(noDisturbString));
+        zk_new_tv_phone_login_tip.setText(Html.fromHtml("成功绑定手机后可领取<font color = \"#36D39C\">价值88元</font>游戏礼包"));
 
         // This stores the not-disturb choice with the current time. uid comes from setBaseInfo, so
         // that call should happen before the dialog is shown.
