@@ -131,15 +131,14 @@ public class BindPhoneRecordUtil {
     /**
      * Divides by 3600, so the argument must be in the same seconds unit as TimeUtil.unixTime().
      */
-    private static int convertUnixTime2Hour(long install_time) {
-        long time = TimeUtil.unixTime() - install_time;
+    private static int convertUnixTime2Hour(long start_time) {
+        long time = TimeUtil.unixTime() - start_time;
         return (int) (time / 3600);
     }
 
-    private static int convertMillis2Hour(long install_time) {
+    private static int convertMillis2Hour(long millis) {
         // 3,600,000 fits in an int. Integer division truncates, so 5,400,000 ms gives 1 hour.
-        long time = install_time / (1000 * 60 * 60);
-        return (int) time;
+        return (int) (millis / (1000 * 60 * 60));
     }
 
 
@@ -150,21 +149,21 @@ public class BindPhoneRecordUtil {
         int month = cal.get(Calendar.MONTH) + 1;//得到月，因为从0开始的，所以要加1
         int day = cal.get(Calendar.DAY_OF_MONTH);//得到天
 
-        StringBuilder now_day_month_year = new StringBuilder();
-        now_day_month_year.append(year).append('-').append(month).append('-').append(day);
+        StringBuilder now_year_month_day = new StringBuilder();
+        now_year_month_day.append(year).append('-').append(month).append('-').append(day);
 
         SharedPreferences sharedPreferences = context.getSharedPreferences(SP_USER_DATA_RECORD, Context.MODE_MULTI_PROCESS);
         // The counter starts at 1 and grows only when the dialog is shown. With the limit below 3,
         // it is shown at most twice (1→2, 2→3).
-        int isPayAndInvokeBindPhone = sharedPreferences.getInt(SHOULD_BIND_PHONE + "_isPayAndInvokeBindPhone", 1);
+        int payInvokeCount = sharedPreferences.getInt(SHOULD_BIND_PHONE + "_isPayAndInvokeBindPhone", 1);
         //默认第一次都是可弹的
-        Boolean showDialog = sharedPreferences.getBoolean(SHOULD_BIND_PHONE + now_day_month_year.toString(), true);
-        if (isPayAndInvokeBindPhone < 3) {//如果小于3次，允许继续弹
+        Boolean showDialog = sharedPreferences.getBoolean(SHOULD_BIND_PHONE + now_year_month_day.toString(), true);
+        if (payInvokeCount < 3) {//如果小于3次，允许继续弹
             //每天一次
-            sharedPreferences.edit().putBoolean(SHOULD_BIND_PHONE + now_day_month_year.toString(), false).apply();
+            sharedPreferences.edit().putBoolean(SHOULD_BIND_PHONE + now_year_month_day.toString(), false).apply();
             if (showDialog) {
-                isPayAndInvokeBindPhone++;
-                sharedPreferences.edit().putInt(SHOULD_BIND_PHONE + "_isPayAndInvokeBindPhone", isPayAndInvokeBindPhone).apply();
+                payInvokeCount++;
+                sharedPreferences.edit().putInt(SHOULD_BIND_PHONE + "_isPayAndInvokeBindPhone", payInvokeCount).apply();
             }
             return showDialog;
 
@@ -182,8 +181,8 @@ public class BindPhoneRecordUtil {
      * convertUnixTime2Hour.
      */
     public static void setOneWeekNotDisturb(Context context, long time, String uid, Boolean is_alert) {
-        String json = uid + NOT_DISTURB;
-        String openData = PreferenceUtil.getString(context, json);
+        String key = uid + NOT_DISTURB;
+        String openData = PreferenceUtil.getString(context, key);
         JSONObject jsonObject = null;
         try {
             if (!TextUtils.isEmpty(openData)) {
@@ -197,7 +196,7 @@ public class BindPhoneRecordUtil {
             jsonObject.put("is_alert", is_alert);
 
             openData = jsonObject.toString();
-            PreferenceUtil.putString(context, json, openData);
+            PreferenceUtil.putString(context, key, openData);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -210,8 +209,8 @@ public class BindPhoneRecordUtil {
      */
     public static Boolean isShouldShowBindPhoneV2(Context context) {
         String userId = UserManager.getInstance().getUserInfo().getUnion_user_id();
-        String json = userId + NOT_DISTURB;
-        String openData = PreferenceUtil.getString(context, json);
+        String key = userId + NOT_DISTURB;
+        String openData = PreferenceUtil.getString(context, key);
         if (TextUtils.isEmpty(openData)) {
             return true;
         }
@@ -219,7 +218,6 @@ public class BindPhoneRecordUtil {
             JSONObject jsonObject = new JSONObject(openData);
             Long user_register_time = jsonObject.optLong("user_register_time");
             Long time = jsonObject.optLong("time");
-            String uid = jsonObject.optString("uid");
             Boolean is_this_week_not_alert = jsonObject.optBoolean("is_alert");
             //1.用户注册时间 > 三周 不弹
             if (convertUnixTime2Hour(user_register_time) > 21 * 24) {
